@@ -72,6 +72,9 @@ public class ConvertCommand implements CommandExecutor{
                     }
                     //Checks the amount
                     int amount = Integer.parseInt(args[3]);
+                    if(amount < 1){
+                        throw new Exception();
+                    }
                     items.add(args[3]);
                     // converison overwrites entries 1 and 2 with material names, so the list
                     // cannot be read as command words afterwards.
@@ -85,6 +88,6 @@ public class ConvertCommand implements CommandExecutor{
             }
 
         }
-        return false;
+        return true;
     }
 }

@@ -96,10 +96,12 @@ class WoodConverterTest {
         type(player, "log oak");
         type(player, "log pine birch 1");
         type(player, "log oak birch lots");
+        type(player, "log oak birch 0");
         assertEquals(List.of(usage, usage, "java.lang.Exception",
-                usage, "java.lang.NumberFormatException: For input string: \"lots\""), messages);
+                usage, "java.lang.NumberFormatException: For input string: \"lots\"",
+                usage, "java.lang.Exception"), messages);
         type(messages::add, "log oak birch 1");
-        assertEquals(5, messages.size());
+        assertEquals(7, messages.size());
     }
 
     @Test
