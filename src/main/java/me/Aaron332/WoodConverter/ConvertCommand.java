@@ -11,7 +11,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Handles /woodconvert by turning the four arguments into a list that main.inventory.converison
+ * Handles /woodconvert by turning the four arguments into a list that main.inventory.conversion
  * reads by position.
  */
 public class ConvertCommand implements CommandExecutor{
@@ -76,9 +76,9 @@ public class ConvertCommand implements CommandExecutor{
                         throw new Exception();
                     }
                     items.add(args[3]);
-                    // converison overwrites entries 1 and 2 with material names, so the list
+                    // conversion overwrites entries 1 and 2 with material names, so the list
                     // cannot be read as command words afterwards.
-                    main.inventory.converison(p, amount, items);
+                    main.inventory.conversion(p, amount, items);
                 } catch(Exception e){
                     usageMessage(p);
                     p.sendMessage(e.toString());

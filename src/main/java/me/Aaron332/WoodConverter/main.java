@@ -40,7 +40,7 @@ public class main extends JavaPlugin implements Listener{
          * 1 and 2 are replaced in place by Material constant names. The amount used is the int
          * parameter, not entry 3.
          */
-        public static void converison(Player p, int amount, List<String> items) {
+        public static void conversion(Player p, int amount, List<String> items) {
             //Maps the material names to readable item names
             HashMap<String, String> materialToItem = new HashMap<String, String>();
             materialToItem.put("OAK_LOG", "Oak Log(s)");
