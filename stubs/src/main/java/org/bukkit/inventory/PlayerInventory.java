@@ -1,9 +1,6 @@
 // Stand-in for the server's API: a player's 36 slots, an empty slot being null, stacks of at most 64.
 package org.bukkit.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class PlayerInventory {
     private final ItemStack[] slots = new ItemStack[36];
 
@@ -40,9 +37,8 @@ public class PlayerInventory {
         }
     }
 
-    /** Tops up stacks of each type to 64, then fills empty slots; returns what did not fit. */
-    public List<ItemStack> addItem(ItemStack... items) {
-        List<ItemStack> leftOver = new ArrayList<>();
+    /** Tops up stacks of each type to 64, then fills empty slots; what does not fit is dropped. */
+    public void addItem(ItemStack... items) {
         for (ItemStack item : items) {
             int left = item.getAmount();
             for (boolean topUp : new boolean[] {true, false}) {
@@ -55,10 +51,6 @@ public class PlayerInventory {
                     }
                 }
             }
-            if (left > 0) {
-                leftOver.add(new ItemStack(item.getType(), left));
-            }
         }
-        return leftOver;
     }
 }
